@@ -350,8 +350,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MianViewMode
     }
 
     /**
-     * Shows the category popup under the title. Position 0 sets search-all, and any other position
-     * filters by that entry's name.
+     * Shows the category popup under the title. The "全部" entry sets search-all, and any other entry
+     * filters by its name.
      */
     public void setNewPp(List<ClassMeunModel> list) {
         new Popwindows().showClassifyPop(getContext(), binding.titleTv, list,
@@ -362,7 +362,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MianViewMode
                         // use.
                         Popwindows.mPosition = position;
                         viewModel.classType.set(list.get(position).getName());
-                        if (position == 0) {
+                        if ("全部".equals(list.get(position).getName())) {
                             //全部
                             viewModel.isSerarchAll.set(true);
 

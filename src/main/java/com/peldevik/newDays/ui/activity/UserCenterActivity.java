@@ -1,0 +1,51 @@
+package com.peldevik.newDays.ui.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.peldevik.newDays.R;
+import com.peldevik.newDays.databinding.ActivityUserCenterBinding;
+import com.peldevik.newDays.ui.viewmodel.MianViewModel;
+import com.zalrotia.adcommon.base.BaseActivity;
+
+/**
+ * 个人中心：只有带返回的标题栏。
+ */
+@Route(path = "/days/UserCenterActivity")
+public class UserCenterActivity extends BaseActivity<ActivityUserCenterBinding, MianViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_user_center;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public boolean isShowBannerAd() {
+        return false;
+    }
+
+    @Override
+    public boolean isShowNativeAd() {
+        return false;
+    }
+
+    @Override
+    public boolean isShowVerticllAndStimulateAd() {
+        return false;
+    }
+
+    @Override
+    public void onStimulateSuccessCall() {
+
+    }
+
+    @Override
+    public void onStimulateSuccessDissmissCall() {
+
+    }
+}
