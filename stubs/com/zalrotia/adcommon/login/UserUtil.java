@@ -73,6 +73,10 @@ public class UserUtil {
 
     /** 云备份：JSON 保存在本机 */
     public static void copyData(String json, Dialog dialog) {
+        // 上传期间显示加载框（调用方只负责传入）
+        if (dialog != null) {
+            dialog.show();
+        }
         SharedPreferencesUtil.setParam("backupData", json);
         dismiss(dialog);
         ToastUtils.show("备份成功");

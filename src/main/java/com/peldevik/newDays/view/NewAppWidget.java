@@ -30,6 +30,8 @@ public class NewAppWidget extends AppWidgetProvider {
 
         views = new RemoteViews(context.getPackageName(),
                 R.layout.vip_view);
+        // A host reapplies an update to the view it shows: without this the rows of each update are appended.
+        views.removeAllViews(R.id.content_ll);
         CommemorateDaoUtils commemorateDaoUtils = new CommemorateDaoUtils(context);
         List<CommemorateModel> commemorateModels = commemorateDaoUtils.queryAllMeizi();
      RemoteViews views_no_ad =null;

@@ -1,0 +1,88 @@
+package com.peldevik.newDays;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.widget.TextView;
+
+import com.peldevik.newDays.databinding.ActivityCommemorateDetailBinding;
+import com.peldevik.newDays.databinding.FragmentHomeBinding;
+import com.peldevik.newDays.model.CommemorateModel;
+import com.peldevik.newDays.ui.MainActivity;
+import com.peldevik.newDays.ui.activity.CommemorateDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 11: tap a home row, open the detail, edit name and date; stored, shown and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailEditTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestState.reset();
+    }
+
+    @Test
+    public void openRecordEditNameAndDate() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestState.idle();
+        FragmentHomeBinding hb = DataBindingUtil.getBinding(RecordsUi.home(main).getView());
+
+        RecordsUi.row(hb.recyc, 0).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommemorateDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("点击可查看详情", ((CommemorateModel) intent.getSerializableExtra("commemorateData")).getTitle());
+
+        CommemorateDetailActivity detail = Robolectric.buildActivity(CommemorateDetailActivity.class, intent).setup().get();
+        TestState.idle();
+        ActivityCommemorateDetailBinding db = RecordsUi.binding(detail);
+        View page = db.getRoot();
+        assertNotNull(RecordsUi.find(page, "点击可查看详情"));
+        assertNotNull(RecordsUi.find(page, "事件"));
+
+        db.editTv.performClick();
+        TestState.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View form = RecordsUi.content(dialog);
+        assertNotNull(RecordsUi.find(form, "修改纪念日"));
+        TextView name = RecordsUi.find(form, "请输入名称");
+        assertEquals("点击可查看详情", name.getText().toString());
+
+        name.setText("毕业");
+        ((View) RecordsUi.find(form, "日期").getParent()).performClick();
+        TestState.idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2099, 11, 31);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestState.idle();
+        assertNotNull(RecordsUi.find(form, "2099-12-31"));
+
+        RecordsUi.find(form, "确定").performClick();
+        TestState.idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(Arrays.asList("毕业", "长按可删除"), RecordsUi.column("COMMEMORATE_MODEL", "TITLE"));
+        assertEquals("2099-12-31", RecordsUi.column("COMMEMORATE_MODEL", "TIME").get(0));
+        assertNotNull(RecordsUi.find(page, "毕业"));
+        assertNotNull(RecordsUi.find(page, "2099-12-31"));
+        assertNotNull(RecordsUi.find(page, "剩")); // a later day counts down
+        assertNotNull(RecordsUi.find(page, "星期四"));
+        assertNotNull(RecordsUi.find(RecordsUi.row(hb.recyc, 0), "毕业"));
+        assertNotNull(RecordsUi.find(RecordsUi.row(hb.recyc, 0), "2099-12-31"));
+    }
+}
