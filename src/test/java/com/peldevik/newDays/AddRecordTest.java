@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,49 +43,49 @@ public class AddRecordTest {
     public void emptyNameIsRefusedThenRecordIsAddedAndListed() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestState.idle();
-        FragmentHomeBinding hb = DataBindingUtil.getBinding(RecordsUi.home(main).getView());
+        FragmentHomeBinding hb = UserSteps.home(main);
         assertEquals(2, hb.recyc.getAdapter().getItemCount()); // the two seeded hints
 
         ((ViewGroup) hb.titleTv.getParent()).getChildAt(2).performClick(); // the add button
         TestState.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        View form = RecordsUi.content(dialog);
-        assertNotNull(RecordsUi.find(form, "添加纪念日"));
+        View form = UserSteps.content(dialog);
+        assertNotNull(UserSteps.text(form, "添加纪念日"));
 
-        RecordsUi.find(form, "确定").performClick();
+        UserSteps.text(form, "确定").performClick();
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, RecordsUi.column("COMMEMORATE_MODEL", "TITLE").size());
+        assertEquals(2, UserSteps.column("COMMEMORATE_MODEL", "TITLE").size());
 
         // the tag and theme rows open their screens in choose mode
-        ((View) RecordsUi.find(form, "分类").getParent()).performClick();
+        ((View) UserSteps.text(form, "分类").getParent()).performClick();
         Intent tags = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ClassMeunActivity.class.getName(), tags.getComponent().getClassName());
         assertTrue(tags.getBooleanExtra("choseClass", false));
-        ((View) RecordsUi.find(form, "主题").getParent()).performClick();
+        ((View) UserSteps.text(form, "主题").getParent()).performClick();
         Intent themes = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ThemActivity.class.getName(), themes.getComponent().getClassName());
         assertTrue(themes.getBooleanExtra("choseThem", false));
 
-        ((TextView) RecordsUi.find(form, "请输入名称")).setText("结婚纪念日");
-        RecordsUi.find(form, "确定").performClick();
+        ((TextView) UserSteps.text(form, "请输入名称")).setText("结婚纪念日");
+        UserSteps.text(form, "确定").performClick();
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, RecordsUi.column("COMMEMORATE_MODEL", "TITLE").size());
-        ((View) RecordsUi.find(form, "日期").getParent()).performClick();
+        assertEquals(2, UserSteps.column("COMMEMORATE_MODEL", "TITLE").size());
+        ((View) UserSteps.text(form, "日期").getParent()).performClick();
         TestState.idle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2030, 4, 20);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestState.idle();
-        assertNotNull(RecordsUi.find(form, "2030-05-20"));
+        assertNotNull(UserSteps.text(form, "2030-05-20"));
 
-        RecordsUi.find(form, "确定").performClick();
+        UserSteps.text(form, "确定").performClick();
         TestState.idle();
         assertFalse(dialog.isShowing());
-        assertEquals(Arrays.asList("点击可查看详情", "长按可删除", "结婚纪念日"), RecordsUi.column("COMMEMORATE_MODEL", "TITLE"));
-        assertEquals("2030-05-20", RecordsUi.column("COMMEMORATE_MODEL", "TIME").get(2));
+        assertEquals(Arrays.asList("点击可查看详情", "长按可删除", "结婚纪念日"), UserSteps.column("COMMEMORATE_MODEL", "TITLE"));
+        assertEquals("2030-05-20", UserSteps.column("COMMEMORATE_MODEL", "TIME").get(2));
         assertEquals(3, hb.recyc.getAdapter().getItemCount());
-        assertNotNull(RecordsUi.find(RecordsUi.row(hb.recyc, 2), "结婚纪念日"));
-        assertNotNull(RecordsUi.find(form, "点击添加日期")); // the form is reset for the next record
+        assertNotNull(UserSteps.text(UserSteps.row(hb.recyc, 2), "结婚纪念日"));
+        assertNotNull(UserSteps.text(form, "点击添加日期")); // the form is reset for the next record
     }
 }

@@ -47,7 +47,7 @@ public class AppStartTest {
         TestState.idle();
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ActivityMainBinding main = DataBindingUtil.getBinding(root);
-        FragmentHomeBinding home = home(activity);
+        FragmentHomeBinding home = UserSteps.home(activity);
         ImageView background = (ImageView) root.getChildAt(0);
 
         // home tab: the two sample records, on the default background
@@ -89,10 +89,6 @@ public class AppStartTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-    }
-
-    static FragmentHomeBinding home(MainActivity activity) {
-        return DataBindingUtil.getBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
     }
 
     /** Lays the window out as a phone would; gives the texts of the shown TextViews under view. */

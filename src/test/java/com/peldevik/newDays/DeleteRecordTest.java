@@ -1,7 +1,6 @@
 package com.peldevik.newDays;
 
 import android.app.Dialog;
-import android.databinding.DataBindingUtil;
 
 import com.peldevik.newDays.databinding.FragmentHomeBinding;
 import com.peldevik.newDays.ui.MainActivity;
@@ -34,20 +33,20 @@ public class DeleteRecordTest {
     public void longPressAndConfirmRemovesRowAndRecord() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestState.idle();
-        FragmentHomeBinding hb = DataBindingUtil.getBinding(RecordsUi.home(main).getView());
+        FragmentHomeBinding hb = UserSteps.home(main);
         assertEquals(2, hb.recyc.getAdapter().getItemCount());
 
-        RecordsUi.row(hb.recyc, 0).performLongClick();
+        UserSteps.row(hb.recyc, 0).performLongClick();
         TestState.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DeleteSureDialog && dialog.isShowing());
-        assertNotNull(RecordsUi.find(RecordsUi.content(dialog), "确定要删除吗？"));
+        assertNotNull(UserSteps.text(UserSteps.content(dialog), "确定要删除吗？"));
 
-        RecordsUi.find(RecordsUi.content(dialog), "确定").performClick();
+        UserSteps.text(UserSteps.content(dialog), "确定").performClick();
         TestState.idle();
         assertFalse(dialog.isShowing());
         assertEquals(1, hb.recyc.getAdapter().getItemCount());
-        assertNotNull(RecordsUi.find(RecordsUi.row(hb.recyc, 0), "长按可删除"));
-        assertEquals(Collections.singletonList("长按可删除"), RecordsUi.column("COMMEMORATE_MODEL", "TITLE"));
+        assertNotNull(UserSteps.text(UserSteps.row(hb.recyc, 0), "长按可删除"));
+        assertEquals(Collections.singletonList("长按可删除"), UserSteps.column("COMMEMORATE_MODEL", "TITLE"));
     }
 }

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,47 +41,47 @@ public class DetailEditTest {
     public void openRecordEditNameAndDate() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestState.idle();
-        FragmentHomeBinding hb = DataBindingUtil.getBinding(RecordsUi.home(main).getView());
+        FragmentHomeBinding hb = UserSteps.home(main);
 
-        RecordsUi.row(hb.recyc, 0).performClick();
+        UserSteps.row(hb.recyc, 0).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommemorateDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("点击可查看详情", ((CommemorateModel) intent.getSerializableExtra("commemorateData")).getTitle());
 
         CommemorateDetailActivity detail = Robolectric.buildActivity(CommemorateDetailActivity.class, intent).setup().get();
         TestState.idle();
-        ActivityCommemorateDetailBinding db = RecordsUi.binding(detail);
+        ActivityCommemorateDetailBinding db = UserSteps.binding(detail);
         View page = db.getRoot();
-        assertNotNull(RecordsUi.find(page, "点击可查看详情"));
-        assertNotNull(RecordsUi.find(page, "事件"));
+        assertNotNull(UserSteps.text(page, "点击可查看详情"));
+        assertNotNull(UserSteps.text(page, "事件"));
 
         db.editTv.performClick();
         TestState.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View form = RecordsUi.content(dialog);
-        assertNotNull(RecordsUi.find(form, "修改纪念日"));
-        TextView name = RecordsUi.find(form, "请输入名称");
+        View form = UserSteps.content(dialog);
+        assertNotNull(UserSteps.text(form, "修改纪念日"));
+        TextView name = UserSteps.text(form, "请输入名称");
         assertEquals("点击可查看详情", name.getText().toString());
 
         name.setText("毕业");
-        ((View) RecordsUi.find(form, "日期").getParent()).performClick();
+        ((View) UserSteps.text(form, "日期").getParent()).performClick();
         TestState.idle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2099, 11, 31);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestState.idle();
-        assertNotNull(RecordsUi.find(form, "2099-12-31"));
+        assertNotNull(UserSteps.text(form, "2099-12-31"));
 
-        RecordsUi.find(form, "确定").performClick();
+        UserSteps.text(form, "确定").performClick();
         TestState.idle();
         assertFalse(dialog.isShowing());
-        assertEquals(Arrays.asList("毕业", "长按可删除"), RecordsUi.column("COMMEMORATE_MODEL", "TITLE"));
-        assertEquals("2099-12-31", RecordsUi.column("COMMEMORATE_MODEL", "TIME").get(0));
-        assertNotNull(RecordsUi.find(page, "毕业"));
-        assertNotNull(RecordsUi.find(page, "2099-12-31"));
-        assertNotNull(RecordsUi.find(page, "剩")); // a later day counts down
-        assertNotNull(RecordsUi.find(page, "星期四"));
-        assertNotNull(RecordsUi.find(RecordsUi.row(hb.recyc, 0), "毕业"));
-        assertNotNull(RecordsUi.find(RecordsUi.row(hb.recyc, 0), "2099-12-31"));
+        assertEquals(Arrays.asList("毕业", "长按可删除"), UserSteps.column("COMMEMORATE_MODEL", "TITLE"));
+        assertEquals("2099-12-31", UserSteps.column("COMMEMORATE_MODEL", "TIME").get(0));
+        assertNotNull(UserSteps.text(page, "毕业"));
+        assertNotNull(UserSteps.text(page, "2099-12-31"));
+        assertNotNull(UserSteps.text(page, "剩")); // a later day counts down
+        assertNotNull(UserSteps.text(page, "星期四"));
+        assertNotNull(UserSteps.text(UserSteps.row(hb.recyc, 0), "毕业"));
+        assertNotNull(UserSteps.text(UserSteps.row(hb.recyc, 0), "2099-12-31"));
     }
 }

@@ -83,7 +83,7 @@ public class FilterTest {
     private void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestState.idle();
-        home = AppStartTest.home(activity);
+        home = UserSteps.home(activity);
     }
 
     /** Taps the title, then the popup row with this name; gives the names the popup listed. */

@@ -47,7 +47,7 @@ public class HomeListTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestState.idle();
-        FragmentHomeBinding home = AppStartTest.home(activity);
+        FragmentHomeBinding home = UserSteps.home(activity);
         AppStartTest.texts(home.recyc);
 
         assertEquals(3, home.recyc.getAdapter().getItemCount());

@@ -46,38 +46,38 @@ public class TagsScreenTest {
     public void addRenameDeleteTag() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestState.idle();
-        FragmentHomeBinding hb = DataBindingUtil.getBinding(RecordsUi.home(main).getView());
+        FragmentHomeBinding hb = UserSteps.home(main);
         hb.ivBack.performClick(); // the home tag button
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ClassMeunActivity.class.getName(), intent.getComponent().getClassName());
         ClassMeunActivity tags = Robolectric.buildActivity(ClassMeunActivity.class, intent).setup().get();
         TestState.idle();
-        ActivityClassMeunBinding b = RecordsUi.binding(tags);
+        ActivityClassMeunBinding b = UserSteps.binding(tags);
         assertEquals(2, b.classRel.getAdapter().getItemCount());
-        assertNotNull(RecordsUi.find(RecordsUi.row(b.classRel, 0), "全部"));
-        assertEquals(Collections.singletonList("全部"), RecordsUi.column("CLASS_MEUN_MODEL", "NAME"));
+        assertNotNull(UserSteps.text(UserSteps.row(b.classRel, 0), "全部"));
+        assertEquals(Collections.singletonList("全部"), UserSteps.column("CLASS_MEUN_MODEL", "NAME"));
 
-        ((View) RecordsUi.find(RecordsUi.row(b.classRel, 1), "添加").getParent()).performClick();
+        ((View) UserSteps.text(UserSteps.row(b.classRel, 1), "添加").getParent()).performClick();
         TestState.idle();
         answer("纪念");
         assertEquals(3, b.classRel.getAdapter().getItemCount());
-        assertNotNull(RecordsUi.find(RecordsUi.row(b.classRel, 1), "纪念"));
-        assertNotNull(RecordsUi.find(RecordsUi.row(b.classRel, 2), "添加"));
-        assertEquals(Arrays.asList("全部", "纪念"), RecordsUi.column("CLASS_MEUN_MODEL", "NAME"));
-        assertEquals("shan/b/small.png", RecordsUi.column("CLASS_MEUN_MODEL", "PIC_NAME").get(1));
+        assertNotNull(UserSteps.text(UserSteps.row(b.classRel, 1), "纪念"));
+        assertNotNull(UserSteps.text(UserSteps.row(b.classRel, 2), "添加"));
+        assertEquals(Arrays.asList("全部", "纪念"), UserSteps.column("CLASS_MEUN_MODEL", "NAME"));
+        assertEquals("shan/b/small.png", UserSteps.column("CLASS_MEUN_MODEL", "PIC_NAME").get(1));
 
         more(b, 1, "编辑");
         assertEquals("纪念", ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getText().toString());
         answer("节日");
-        assertNotNull(RecordsUi.find(RecordsUi.row(b.classRel, 1), "节日"));
-        assertEquals(Arrays.asList("全部", "节日"), RecordsUi.column("CLASS_MEUN_MODEL", "NAME"));
+        assertNotNull(UserSteps.text(UserSteps.row(b.classRel, 1), "节日"));
+        assertEquals(Arrays.asList("全部", "节日"), UserSteps.column("CLASS_MEUN_MODEL", "NAME"));
 
         more(b, 1, "删除");
-        assertNotNull(RecordsUi.find(RecordsUi.content(ShadowDialog.getLatestDialog()), "确定要删除该标签吗？"));
-        RecordsUi.find(RecordsUi.content(ShadowDialog.getLatestDialog()), "确定").performClick();
+        assertNotNull(UserSteps.text(UserSteps.content(ShadowDialog.getLatestDialog()), "确定要删除该标签吗？"));
+        UserSteps.text(UserSteps.content(ShadowDialog.getLatestDialog()), "确定").performClick();
         assertEquals(2, b.classRel.getAdapter().getItemCount());
-        assertNotNull(RecordsUi.find(RecordsUi.row(b.classRel, 1), "添加"));
-        assertEquals(Collections.singletonList("全部"), RecordsUi.column("CLASS_MEUN_MODEL", "NAME"));
+        assertNotNull(UserSteps.text(UserSteps.row(b.classRel, 1), "添加"));
+        assertEquals(Collections.singletonList("全部"), UserSteps.column("CLASS_MEUN_MODEL", "NAME"));
     }
 
     @Test
@@ -85,8 +85,8 @@ public class TagsScreenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassMeunActivity.class).putExtra("choseClass", true);
         ClassMeunActivity tags = Robolectric.buildActivity(ClassMeunActivity.class, intent).setup().get();
         TestState.idle();
-        ActivityClassMeunBinding b = RecordsUi.binding(tags);
-        ClassMeunItemBinding row = DataBindingUtil.getBinding(RecordsUi.row(b.classRel, 0));
+        ActivityClassMeunBinding b = UserSteps.binding(tags);
+        ClassMeunItemBinding row = DataBindingUtil.getBinding(UserSteps.row(b.classRel, 0));
         ((ViewGroup) row.ivMore.getParent()).getChildAt(0).performClick(); // the tag's picture
         TestState.idle();
         assertTrue(tags.isFinishing());
@@ -103,10 +103,10 @@ public class TagsScreenTest {
 
     /** Opens row pos's more panel and taps one of its actions. */
     private static void more(ActivityClassMeunBinding b, int pos, String action) {
-        View row = RecordsUi.row(b.classRel, pos);
+        View row = UserSteps.row(b.classRel, pos);
         ((ClassMeunItemBinding) DataBindingUtil.getBinding(row)).ivMore.performClick();
         TestState.idle();
-        ((View) RecordsUi.find(row, action).getParent()).performClick();
+        ((View) UserSteps.text(row, action).getParent()).performClick();
         TestState.idle();
     }
 }
