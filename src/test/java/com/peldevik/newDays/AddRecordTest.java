@@ -2,6 +2,7 @@ package com.peldevik.newDays;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,8 @@ import com.peldevik.newDays.databinding.FragmentHomeBinding;
 import com.peldevik.newDays.ui.MainActivity;
 import com.peldevik.newDays.ui.activity.ClassMeunActivity;
 import com.peldevik.newDays.ui.activity.ThemActivity;
+import com.peldevik.newDays.ui.viewmodel.MianViewModel;
+import com.peldevik.newDays.view.AddCommeorateDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,5 +90,14 @@ public class AddRecordTest {
         assertEquals(3, hb.recyc.getAdapter().getItemCount());
         assertNotNull(UserSteps.text(UserSteps.row(hb.recyc, 2), "结婚纪念日"));
         assertNotNull(UserSteps.text(form, "点击添加日期")); // the form is reset for the next record
+    }
+
+    @Test
+    public void dialogGivenOnlyTheScreenBindsToItsViewModel() {
+        MainActivity main = UserSteps.start();
+        new AddCommeorateDialog(main).show();
+        ViewModelProviders.of(main).get(MianViewModel.class).nameString.set("生日");
+        TestState.idle();
+        assertEquals("生日", UserSteps.text(UserSteps.content(ShadowDialog.getLatestDialog()), "请输入名称").getText().toString());
     }
 }

@@ -9,9 +9,12 @@ import android.widget.TextView;
 
 import com.peldevik.newDays.databinding.ActivityCommemorateDetailBinding;
 import com.peldevik.newDays.databinding.FragmentHomeBinding;
+import com.peldevik.newDays.model.ClassMeunModel;
 import com.peldevik.newDays.model.CommemorateModel;
+import com.peldevik.newDays.model.ZhuTiModel;
 import com.peldevik.newDays.ui.MainActivity;
 import com.peldevik.newDays.ui.activity.CommemorateDetailActivity;
+import com.zalrotia.adcommon.bus.LiveDataBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -26,6 +30,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 11: tap a home row, open the detail, edit name and date; stored, shown and listed. */
@@ -48,7 +53,8 @@ public class DetailEditTest {
         assertEquals(CommemorateDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("点击可查看详情", ((CommemorateModel) intent.getSerializableExtra("commemorateData")).getTitle());
 
-        CommemorateDetailActivity detail = Robolectric.buildActivity(CommemorateDetailActivity.class, intent).setup().get();
+        ActivityController<CommemorateDetailActivity> screen = Robolectric.buildActivity(CommemorateDetailActivity.class, intent).setup();
+        CommemorateDetailActivity detail = screen.get();
         TestState.idle();
         ActivityCommemorateDetailBinding db = UserSteps.binding(detail);
         View page = db.getRoot();
@@ -83,5 +89,13 @@ public class DetailEditTest {
         assertNotNull(UserSteps.text(page, "星期四"));
         assertNotNull(UserSteps.text(UserSteps.row(hb.recyc, 0), "毕业"));
         assertNotNull(UserSteps.text(UserSteps.row(hb.recyc, 0), "2099-12-31"));
+
+        // editing again reuses the dialog; its bus observers go when the screen is destroyed
+        db.editTv.performClick();
+        TestState.idle();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+        screen.pause().stop().destroy();
+        assertFalse(LiveDataBus.get().with("classMeunModel", ClassMeunModel.class).hasObservers());
+        assertFalse(LiveDataBus.get().with("choseThem", ZhuTiModel.class).hasObservers());
     }
 }

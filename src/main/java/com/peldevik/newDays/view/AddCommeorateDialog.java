@@ -1,11 +1,14 @@
 package com.peldevik.newDays.view;
 
 import android.app.Dialog;
+import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,8 +25,8 @@ import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.zalrotia.adcommon.bus.LiveDataBus;
 
 /**
- * Bottom dialog bound to MianViewModel. The Dialog is built in each constructor, so init() runs
- * before the constructor returns.
+ * Bottom dialog bound to MianViewModel; with only a context it takes that activity's MianViewModel.
+ * The Dialog is built in each constructor, so init() runs before the constructor returns.
  */
 public  class AddCommeorateDialog {
 
@@ -41,6 +44,7 @@ public  class AddCommeorateDialog {
 
     public  AddCommeorateDialog(Context mContext) {
         this.mContext = mContext;
+        this.mianViewModel = ViewModelProviders.of((FragmentActivity) mContext).get(MianViewModel.class);
         this.customDialog = new CustomDialog(mContext);
     }
 
@@ -108,16 +112,16 @@ public  class AddCommeorateDialog {
 
                 }
             });
-            // observeForever has no lifecycle owner, so these observers stay registered after
-            // dismissal, and each new dialog adds its own. A null posted value throws here.
+            // The hosting activity owns these observers, so they are removed when it is destroyed.
+            // A null posted value throws here.
             // ClassMeunItemViewModel posts the picked class on this key.
-            LiveDataBus.get().with("classMeunModel", ClassMeunModel.class).observeForever(new Observer<ClassMeunModel>() {
+            LiveDataBus.get().with("classMeunModel", ClassMeunModel.class).observe((LifecycleOwner) mContext, new Observer<ClassMeunModel>() {
                 @Override
                 public void onChanged(@Nullable ClassMeunModel classMeunModel) {
                     mianViewModel.classString.set(classMeunModel.getName());
                 }
             });
-            LiveDataBus.get().with("choseThem", ZhuTiModel.class).observeForever(new Observer<ZhuTiModel>() {
+            LiveDataBus.get().with("choseThem", ZhuTiModel.class).observe((LifecycleOwner) mContext, new Observer<ZhuTiModel>() {
                 @Override
                 public void onChanged(@Nullable ZhuTiModel zhuTiModel) {
                     // Takes both picture names from the theme posted by ZhuTiItemViewModel.
@@ -126,7 +130,7 @@ public  class AddCommeorateDialog {
                 }
             });
             // Any value posted here closes this dialog.
-            mianViewModel.dissMissLiveData.observeForever(new Observer<MianViewModel>() {
+            mianViewModel.dissMissLiveData.observe((LifecycleOwner) mContext, new Observer<MianViewModel>() {
                 @Override
                 public void onChanged(@Nullable MianViewModel mianViewModel) {
                     dismiss();

@@ -35,7 +35,8 @@ public class Popwindows {
                 RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT, true);
 
         WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-        // Dims the activity to 40% alpha while the popup is up; onDismiss puts alpha back to 1.0.
+        // Dims the activity to 40% alpha while the popup is up; onDismiss puts alpha back to 1.0
+        // and clears the flag.
         lp.alpha = 0.4f;
         ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         ((Activity) context).getWindow().setAttributes(lp);
@@ -50,7 +51,7 @@ public class Popwindows {
             public void onDismiss() {
                 WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
                 lp.alpha = 1.0f;
-                ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                ((Activity) context).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 ((Activity) context).getWindow().setAttributes(lp);
             }
         });

@@ -25,6 +25,7 @@ import java.util.Date;
  */
 @Route(path = "/days/CommemorateDetailActivity")
 public class CommemorateDetailActivity extends BaseActivity<ActivityCommemorateDetailBinding, MianViewModel> {
+    private AddCommeorateDialog dialog;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -79,7 +80,10 @@ public class CommemorateDetailActivity extends BaseActivity<ActivityCommemorateD
                     return;
                 }
                 viewModel.isUpdateCommemorate.set(true);
-                AddCommeorateDialog dialog = new AddCommeorateDialog(CommemorateDetailActivity.this, viewModel, model);
+                // 弹窗只建一次，和首页一样重复使用，免得每次编辑都多一组观察者
+                if (dialog == null) {
+                    dialog = new AddCommeorateDialog(CommemorateDetailActivity.this, viewModel, model);
+                }
                 // sureClick 的修改分支把表单字段全部写回记录，所以用记录填好表单；放在建弹窗之后，
                 // 免得弹窗注册时收到总线上旧的 "choseThem"/"classMeunModel" 把它们覆盖
                 viewModel.nameString.set(model.getTitle());

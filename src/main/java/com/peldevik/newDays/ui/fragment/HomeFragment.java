@@ -217,11 +217,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MianViewMode
                     KLog.e("size-->", list1.size() + "-->list1");
                 }
 
-                // Switching to "全部" first makes the appended rows match the visible list. Rows are
-                // written to the table before they are shown.
+                // Switching to "全部" and reloading it first makes the appended rows match the
+                // visible list. Rows are written to the table before they are shown.
                 if (newData.size() > 0) {
                     viewModel.isSerarchAll.set(true);
                     viewModel.classType.set("全部");
+                    viewModel.getCommemorateData("全部");
                     viewModel.commemorateDaoUtilsObservableField.get().insertMultPic(newData);
                     for (int i = 0; i < newData.size(); i++) {
                         // isHasData only turns true when at least one new record was added.

@@ -64,8 +64,7 @@ public class ZhuTiFragment extends BaseFragment<FragmentZhutiBinding, MianViewMo
     @Override
     public void initData() {
         super.initData();
-        // Selects the first button so the checked state matches the list loaded on visibility,
-        // which always uses titles[0].
+        // Selects the first button, so the first visibility loads titles[0].
         binding.shanRb.setChecked(true);
         // Theme items are laid out three per row.
         binding.zhutiRel.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -75,10 +74,10 @@ public class ZhuTiFragment extends BaseFragment<FragmentZhutiBinding, MianViewMo
     @Override
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
-        // Each time the fragment becomes visible, the first category is reloaded, whatever button
-        // is currently checked.
+        // Each time the fragment becomes visible, the category of the checked button is reloaded;
+        // the buttons are the group's children in titles order.
         if (isVisible){
-            viewModel.getList(getContext(), titles[0]);
+            viewModel.getList(getContext(), titles[binding.zhutiRg.indexOfChild(binding.zhutiRg.findViewById(binding.zhutiRg.getCheckedRadioButtonId()))]);
             isFirst=true;
         }
     }

@@ -374,7 +374,7 @@ public class MianViewModel extends BaseViewModel {
                 }
                 // Form fields go back to their initial defaults. remind and dateString keep their
                 // values.
-                isHasData.set(true);
+                isHasData.set(commemorateList.size() > 0);
                 nameString.set("");
                 timeString.set("点击添加日期");
                 classString.set("生活");
