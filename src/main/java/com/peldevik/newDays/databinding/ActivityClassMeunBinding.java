@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -72,7 +73,7 @@ public class ActivityClassMeunBinding extends ViewDataBinding  {
         switch(variableId) {
             // Id 1 is BaseViewModel; any other id returns false so the caller knows it was not
             // taken.
-            case 1 :
+            case BR.BaseViewModel:
                 setBaseViewModel((com.peldevik.newDays.ui.viewmodel.MianViewModel) variable);
                 break;
             default:
@@ -88,7 +89,7 @@ public class ActivityClassMeunBinding extends ViewDataBinding  {
             // 0x2 means the view model itself changed, which redoes the list and the back click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
     public com.peldevik.newDays.ui.viewmodel.MianViewModel getBaseViewModel() {
@@ -109,7 +110,7 @@ public class ActivityClassMeunBinding extends ViewDataBinding  {
         switch (fieldId) {
             // A change to the list's contents sets only 0x1, which resets the adapter but leaves
             // the back click alone.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.model.CommemorateModel;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
@@ -129,7 +130,7 @@ public class ActivityCommemorateDetailBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelCommemorateModelObservableField(ObservableField<CommemorateModel> baseViewModelCommemorateModelObservableField, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;
@@ -142,7 +143,7 @@ public class ActivityCommemorateDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch(variableId) {
-            case 1:
+            case BR.BaseViewModel:
                 this.setBaseViewModel((MianViewModel)variable);
                 break;
             default:
@@ -158,7 +159,7 @@ public class ActivityCommemorateDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
 

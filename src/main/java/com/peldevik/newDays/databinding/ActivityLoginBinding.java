@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.zalrotia.adcommon.binding.command.BindingCommand;
@@ -138,7 +139,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelAccount(ObservableField<String> baseViewModelAccount, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;
@@ -150,7 +151,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelPassword(ObservableField<String> baseViewModelPassword, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                     return true;
@@ -163,7 +164,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch(variableId) {
-            case 1:
+            case BR.BaseViewModel:
                 this.setBaseViewModel((MianViewModel)variable);
                 break;
             default:
@@ -179,7 +180,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.zalrotia.adcommon.util.picUtils;
@@ -113,7 +114,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelIsHome(ObservableBoolean baseViewModelIsHome, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;
@@ -125,7 +126,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelBgName(ObservableField<String> baseViewModelBgName, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                     return true;
@@ -138,7 +139,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch(variableId) {
-            case 1:
+            case BR.BaseViewModel:
                 this.setBaseViewModel((MianViewModel)variable);
                 break;
             default:
@@ -154,7 +155,7 @@ public class ActivityMainBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.zalrotia.adcommon.binding.command.BindingCommand;
@@ -104,7 +105,7 @@ public class ActivitySetThemBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelBgName(ObservableField<String> baseViewModelBgName, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;
@@ -117,7 +118,7 @@ public class ActivitySetThemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch(variableId) {
-            case 1:
+            case BR.BaseViewModel:
                 this.setBaseViewModel((MianViewModel)variable);
                 break;
             default:
@@ -133,7 +134,7 @@ public class ActivitySetThemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
 

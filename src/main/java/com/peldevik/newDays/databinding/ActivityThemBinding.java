@@ -16,6 +16,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.peldevik.newDays.ui.viewmodel.itemviewmodel.ZhuTiItemViewModel;
@@ -141,7 +142,7 @@ public class ActivityThemBinding extends ViewDataBinding {
      */
     private boolean onChangeBaseViewModelList(ObservableArrayList<ZhuTiItemViewModel> baseViewModelList, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;
@@ -155,7 +156,7 @@ public class ActivityThemBinding extends ViewDataBinding {
         boolean handled = true;
         switch(variableId) {
             // Variable id 1 is the only one handled; any other id reports false.
-            case 1:
+            case BR.BaseViewModel:
                 this.setBaseViewModel((MianViewModel)variable);
                 break;
             default:
@@ -171,7 +172,7 @@ public class ActivityThemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
 

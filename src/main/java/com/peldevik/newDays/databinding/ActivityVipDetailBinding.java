@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.zalrotia.adcommon.binding.command.BindingCommand;
@@ -131,7 +132,7 @@ public class ActivityVipDetailBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelIsOneYear(ObservableBoolean baseViewModelIsOneYear, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;
                     return true;
@@ -143,7 +144,7 @@ public class ActivityVipDetailBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelIsThereMouth(ObservableBoolean baseViewModelIsThereMouth, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 2L;
                     return true;
@@ -155,7 +156,7 @@ public class ActivityVipDetailBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelIsOneMouth(ObservableBoolean baseViewModelIsOneMouth, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 4L;
                     return true;
@@ -167,7 +168,7 @@ public class ActivityVipDetailBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelAccount(ObservableField<String> baseViewModelAccount, int fieldId) {
         switch(fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     this.mDirtyFlags |= 8L;
                     return true;
@@ -180,7 +181,7 @@ public class ActivityVipDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch(variableId) {
-            case 1:
+            case BR.BaseViewModel:
                 this.setBaseViewModel((MianViewModel)variable);
                 break;
             default:
@@ -196,7 +197,7 @@ public class ActivityVipDetailBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
 

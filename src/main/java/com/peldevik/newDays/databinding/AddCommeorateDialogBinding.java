@@ -178,7 +178,7 @@ public class AddCommeorateDialogBinding extends android.databinding.ViewDataBind
         // Only id 1 is handled. Any other id returns false so the caller knows the variable does
         // not belong to this layout. A value of another type throws ClassCastException on the
         // cast.
-        if (1 == variableId) {
+        if (BR.BaseViewModel == variableId) {
             setBaseViewModel((com.peldevik.newDays.ui.viewmodel.MianViewModel) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class AddCommeorateDialogBinding extends android.databinding.ViewDataBind
             mDirtyFlags |= 0x80L;
         }
         // Id 1 is the same id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
     public com.peldevik.newDays.ui.viewmodel.MianViewModel getBaseViewModel() {

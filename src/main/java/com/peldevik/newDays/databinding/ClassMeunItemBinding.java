@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.model.ClassMeunModel;
 import com.peldevik.newDays.ui.viewmodel.itemviewmodel.ClassMeunItemViewModel;
@@ -103,7 +104,7 @@ public class ClassMeunItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case BR.BaseViewModel:
                 this.setBaseViewModel((ClassMeunItemViewModel) variable);
                 break;
             default:
@@ -120,7 +121,7 @@ public class ClassMeunItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ClassMeunItemBinding extends ViewDataBinding {
         boolean returnValue = true;
         switch (fieldId) {
             // Field id 0 means the whole observable changed.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -165,7 +166,7 @@ public class ClassMeunItemBinding extends ViewDataBinding {
     private boolean onChangeBaseViewModelClassMeunModel(ClassMeunModel ClassMeunModel, int fieldId) {
         boolean returnValue = true;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -173,7 +174,7 @@ public class ClassMeunItemBinding extends ViewDataBinding {
                 return returnValue;
             // Field id 4 sets bit 8, which only reaches the name text (mask 30), not the picture
             // or the add state.
-            case 4:
+            case BR.name:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.ui.viewmodel.itemviewmodel.CommemorateItemViewModel;
 import com.peldevik.newDays.util.StringUtil;
@@ -136,7 +137,7 @@ public class CommemorateItemBinding extends ViewDataBinding {
     switch (variableId) {
       // Id 1 is the only variable. Any other id returns false, and a value of the wrong type
       // throws ClassCastException.
-      case 1 :
+      case BR.BaseViewModel:
         setBaseViewModel((CommemorateItemViewModel) variable);
         break;
       default:
@@ -151,7 +152,7 @@ public class CommemorateItemBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.BaseViewModel);
     super.requestRebind();
   }
   @Nullable

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.peldevik.newDays.ui.viewmodel.itemviewmodel.CommemorateItemViewModel;
@@ -107,7 +108,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 1 is the only variable this layout accepts. Any other id returns false so the caller
         // knows it was not applied.
-        if (1 == variableId) {
+        if (BR.BaseViewModel == variableId) {
             setBaseViewModel((com.peldevik.newDays.ui.viewmodel.MianViewModel) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
             // the next executeBindings pass, not here.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     }
 
     private boolean onChangeBaseViewModelIsHasData(ObservableBoolean BaseViewModelIsHasData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     }
 
     private boolean onChangeBaseViewModelCommemorateList(ObservableArrayList<CommemorateItemViewModel> BaseViewModelCommemorateList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     }
 
     private boolean onChangeBaseViewModelClassType(ObservableField<String> BaseViewModelClassType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

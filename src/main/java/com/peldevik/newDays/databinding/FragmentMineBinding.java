@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.zalrotia.adcommon.binding.command.BindingCommand;
@@ -174,7 +175,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             // 1 is the only variable id this layout takes, and the same id is sent to
             // notifyPropertyChanged. Any other id returns false so the caller knows it was not
             // applied.
-            case 1:
+            case BR.BaseViewModel:
                 setBaseViewModel((MianViewModel) variable);
                 break;
             default:
@@ -191,7 +192,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             // all observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
 
@@ -221,7 +222,7 @@ public class FragmentMineBinding extends ViewDataBinding {
         // Only fieldId 0 marks the observable dirty and schedules a rebind. Any other id returns
         // false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -233,7 +234,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelAccount(ObservableField<String> BaseViewModelAccount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -245,7 +246,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelVipTime(ObservableField<String> BaseViewModelVipTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -257,7 +258,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
     private boolean onChangeBaseViewModelIsLogin(ObservableBoolean BaseViewModelIsLogin, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

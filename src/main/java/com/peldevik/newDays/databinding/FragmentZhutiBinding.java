@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.peldevik.newDays.ui.viewmodel.itemviewmodel.ZhuTiItemViewModel;
@@ -133,7 +134,7 @@ public class FragmentZhutiBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case BR.BaseViewModel:
                 setBaseViewModel((MianViewModel) variable);
                 break;
             default:
@@ -150,7 +151,7 @@ public class FragmentZhutiBinding extends ViewDataBinding {
             // together.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class FragmentZhutiBinding extends ViewDataBinding {
     private boolean onChangeBaseViewModelList(ObservableArrayList<ZhuTiItemViewModel> BaseViewModelList, int fieldId) {
         // Only fieldId 0 marks the list dirty and schedules a rebind. Any other id returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.ui.viewmodel.itemviewmodel.ZhuTiItemViewModel;
 import com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter;
@@ -72,7 +73,7 @@ public class ZhutiItemBinding extends ViewDataBinding {
         // unchanged.
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case BR.BaseViewModel:
                 setBaseViewModel((ZhuTiItemViewModel) variable);
                 break;
             default:
@@ -88,7 +89,7 @@ public class ZhutiItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.BaseViewModel);
         super.requestRebind();
     }
     public ZhuTiItemViewModel getBaseViewModel() {

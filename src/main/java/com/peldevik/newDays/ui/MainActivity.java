@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.widget.RadioGroup;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.adapter.MainPageAdapter;
 import com.peldevik.newDays.databinding.ActivityMainBinding;
@@ -47,7 +48,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MianViewMode
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.BaseViewModel;
     }
 
     private List<Fragment> fragments =  new ArrayList<>();

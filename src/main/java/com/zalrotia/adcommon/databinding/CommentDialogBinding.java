@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.peldevik.newDays.BR;
 import com.zalrotia.adcommon.R;
 
 /**
@@ -80,7 +81,7 @@ public class CommentDialogBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 2 is the id of the content variable. Any other id returns false, meaning the variable
         // does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class CommentDialogBinding extends ViewDataBinding {
             // lock is taken.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     public String getContent() {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.RelativeLayout;
 
+import com.peldevik.newDays.BR;
 import com.zalrotia.adcommon.R;
 import com.zalrotia.adcommon.base.TitleViewModel;
 
@@ -76,7 +77,7 @@ public class FragmentBaseBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 1 is the baseViewModel id. A value of another type fails the cast with
         // ClassCastException. Null is accepted.
-        if (1 == variableId) {
+        if (BR.BaseViewModel == variableId) {
             setBaseViewModel((TitleViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.peldevik.newDays.BR;
 import com.zalrotia.adcommon.R;
 
 /**
@@ -79,12 +80,12 @@ public class SureDialogBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.isAd == variableId) {
             // 3 is the isAd id and 2 is the content id. A value of the wrong type throws
             // ClassCastException.
             setIsAd((Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.content == variableId) {
             setContent((String) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class SureDialogBinding extends ViewDataBinding {
             // Bit 0x2 marks isAd as changed, which selects the visibility writes.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isAd);
         super.requestRebind();
     }
     public Boolean getIsAd() {
@@ -111,7 +112,7 @@ public class SureDialogBinding extends ViewDataBinding {
             // Bit 0x1 marks content as changed, which selects the setText write.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     public String getContent() {

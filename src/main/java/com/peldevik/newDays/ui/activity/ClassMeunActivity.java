@@ -9,6 +9,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.databinding.ActivityClassMeunBinding;
 import com.peldevik.newDays.model.ClassMeunModel;
@@ -35,7 +36,7 @@ public class ClassMeunActivity extends BaseActivity<ActivityClassMeunBinding, Mi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.BaseViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.TimePickerView;
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.databinding.ActivityCommemorateDetailBinding;
 import com.peldevik.newDays.model.CommemorateModel;
@@ -34,7 +35,7 @@ public class CommemorateDetailActivity extends BaseActivity<ActivityCommemorateD
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.BaseViewModel;
     }
 
     @Override

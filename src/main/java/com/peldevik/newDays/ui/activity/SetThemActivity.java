@@ -3,6 +3,7 @@ package com.peldevik.newDays.ui.activity;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.databinding.ActivitySetThemBinding;
 import com.peldevik.newDays.model.ZhuTiModel;
@@ -22,7 +23,7 @@ public class SetThemActivity extends BaseActivity<ActivitySetThemBinding, MianVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.BaseViewModel;
     }
 
     @Override

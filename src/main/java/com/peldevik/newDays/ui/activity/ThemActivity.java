@@ -8,6 +8,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.widget.RadioGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.databinding.ActivityThemBinding;
 import com.peldevik.newDays.model.ZhuTiModel;
@@ -31,7 +32,7 @@ public class ThemActivity extends BaseActivity<ActivityThemBinding, MianViewMode
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.BaseViewModel;
     }
 
     @Override

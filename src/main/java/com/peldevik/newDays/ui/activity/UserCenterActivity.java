@@ -3,6 +3,7 @@ package com.peldevik.newDays.ui.activity;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.databinding.ActivityUserCenterBinding;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
@@ -21,7 +22,7 @@ public class UserCenterActivity extends BaseActivity<ActivityUserCenterBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.BaseViewModel;
     }
 
     @Override

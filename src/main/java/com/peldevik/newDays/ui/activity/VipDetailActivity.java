@@ -9,6 +9,7 @@ import android.text.style.StrikethroughSpan;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.databinding.ActivityVipDetailBinding;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
@@ -29,7 +30,7 @@ public class VipDetailActivity extends BaseActivity<ActivityVipDetailBinding, Mi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.BaseViewModel;
     }
 
     @Override

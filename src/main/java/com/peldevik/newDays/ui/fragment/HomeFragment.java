@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.google.gson.Gson;
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.databinding.FragmentHomeBinding;
 import com.peldevik.newDays.model.ClassMeunModel;
@@ -61,7 +62,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MianViewMode
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.BaseViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.databinding.FragmentMineBinding;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
@@ -41,7 +42,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MianViewMode
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.BaseViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.databinding.FragmentZhutiBinding;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
@@ -27,7 +28,7 @@ public class ZhuTiFragment extends BaseFragment<FragmentZhutiBinding, MianViewMo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.BaseViewModel;
     }
 
     @Override

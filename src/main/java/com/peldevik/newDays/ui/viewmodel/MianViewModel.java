@@ -10,6 +10,7 @@ import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
 import com.peldevik.newDays.model.ClassMeunModel;
 import com.peldevik.newDays.model.CommemorateModel;
@@ -66,7 +67,7 @@ public class MianViewModel extends BaseViewModel {
     //主题视图层集合
     public ObservableArrayList<ZhuTiItemViewModel> list = new ObservableArrayList<>();
     //主题绑定
-    public ItemBinding<ZhuTiItemViewModel> itemBinding = ItemBinding.of(1, R.layout.zhuti_item);
+    public ItemBinding<ZhuTiItemViewModel> itemBinding = ItemBinding.of(BR.BaseViewModel, R.layout.zhuti_item);
 
     public ObservableField<String> bgName = new ObservableField<>("");
     public ObservableBoolean isVip = new ObservableBoolean();
@@ -166,7 +167,7 @@ public class MianViewModel extends BaseViewModel {
     //分类视图层集合
     public ObservableArrayList<ClassMeunItemViewModel> classList = new ObservableArrayList<>();
     //分类绑定
-    public ItemBinding<ClassMeunItemViewModel> classItemBinding = ItemBinding.of(1, R.layout.class_meun_item);
+    public ItemBinding<ClassMeunItemViewModel> classItemBinding = ItemBinding.of(BR.BaseViewModel, R.layout.class_meun_item);
     //分类dao
     public ObservableField<ClassDaoUtils> classDaoUtilsObservableField = new ObservableField<>();
 
@@ -396,7 +397,7 @@ public class MianViewModel extends BaseViewModel {
     //纪念日视图层集合
     public ObservableArrayList<CommemorateItemViewModel> commemorateList = new ObservableArrayList<>();
     //纪念日绑定
-    public ItemBinding<CommemorateItemViewModel> commemorateItemBinding = ItemBinding.of(1, R.layout.commemorate_item);
+    public ItemBinding<CommemorateItemViewModel> commemorateItemBinding = ItemBinding.of(BR.BaseViewModel, R.layout.commemorate_item);
 
 
     /**
