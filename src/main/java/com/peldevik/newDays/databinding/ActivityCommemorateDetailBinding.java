@@ -62,7 +62,7 @@ public class ActivityCommemorateDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityCommemorateDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityCommemorateDetailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_commemorate_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_commemorate_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityCommemorateDetailBinding bind(View view) {

@@ -79,7 +79,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     }
 
     public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityLoginBinding)DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityLoginBinding bind(View view) {

@@ -49,7 +49,7 @@ public class ActivitySetThemBinding extends ViewDataBinding {
     }
 
     public static ActivitySetThemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySetThemBinding)DataBindingUtil.inflate(inflater, R.layout.activity_set_them, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_set_them, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySetThemBinding bind(View view) {

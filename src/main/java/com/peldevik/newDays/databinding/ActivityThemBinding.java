@@ -69,7 +69,7 @@ public class ActivityThemBinding extends ViewDataBinding {
     }
 
     public static ActivityThemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityThemBinding)DataBindingUtil.inflate(inflater, R.layout.activity_them, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_them, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityThemBinding bind(View view) {

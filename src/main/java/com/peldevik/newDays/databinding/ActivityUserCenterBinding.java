@@ -48,7 +48,7 @@ public class ActivityUserCenterBinding extends ViewDataBinding {
     }
 
     public static ActivityUserCenterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityUserCenterBinding)DataBindingUtil.inflate(inflater, R.layout.activity_user_center, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_user_center, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityUserCenterBinding bind(View view) {

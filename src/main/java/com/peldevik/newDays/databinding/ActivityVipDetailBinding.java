@@ -60,7 +60,7 @@ public class ActivityVipDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityVipDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityVipDetailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_vip_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_vip_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityVipDetailBinding bind(View view) {

@@ -62,23 +62,23 @@ public class ClassMeunItemBinding extends ViewDataBinding {
         this.ivBg = (ImageView) bindings[4];
         // Bound views are looked up by tag while mapping, so the tags are cleared once they have
         // been read.
-        this.ivBg.setTag((Object) null);
+        this.ivBg.setTag(null);
         this.ivMore = (ImageView) bindings[3];
-        this.ivMore.setTag((Object) null);
+        this.ivMore.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[6];
-        this.mboundView6.setTag((Object) null);
+        this.mboundView6.setTag(null);
         this.mboundView7 = (LinearLayout) bindings[7];
-        this.mboundView7.setTag((Object) null);
+        this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
-        this.mboundView8.setTag((Object) null);
+        this.mboundView8.setTag(null);
         this.setRootTag(root);
         // This sets bit 16 so that the first executeBindings pass fills every view.
         this.invalidateAll();
@@ -333,7 +333,7 @@ public class ClassMeunItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ClassMeunItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ClassMeunItemBinding) DataBindingUtil.inflate(inflater, R.layout.class_meun_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.class_meun_item, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -343,7 +343,7 @@ public class ClassMeunItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ClassMeunItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.class_meun_item, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.class_meun_item, null, false), bindingComponent);
     }
 
     @NonNull
@@ -356,7 +356,7 @@ public class ClassMeunItemBinding extends ViewDataBinding {
         // Only a view inflated from class_meun_item carries this tag. Any other view is rejected
         // with an exception instead of being cast.
         if (!"layout/class_meun_item_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         } else {
             return new ClassMeunItemBinding(bindingComponent, view);
         }

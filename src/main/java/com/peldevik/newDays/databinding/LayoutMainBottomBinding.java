@@ -41,7 +41,7 @@ public class LayoutMainBottomBinding extends ViewDataBinding {
     }
 
     public static LayoutMainBottomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutMainBottomBinding)DataBindingUtil.inflate(inflater, R.layout.layout_main_bottom, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_main_bottom, root, attachToRoot, bindingComponent);
     }
 
     public static LayoutMainBottomBinding bind(View view) {

@@ -99,7 +99,7 @@ public class VipViewBinding extends ViewDataBinding {
 
     public static VipViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (VipViewBinding) DataBindingUtil.inflate(inflater, R.layout.vip_view, root, attachToRoot,
+        return DataBindingUtil.inflate(inflater, R.layout.vip_view, root, attachToRoot,
                 bindingComponent);
     }
 

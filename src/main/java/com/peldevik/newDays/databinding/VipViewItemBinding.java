@@ -104,7 +104,7 @@ public class VipViewItemBinding extends ViewDataBinding {
 
     public static VipViewItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (VipViewItemBinding) DataBindingUtil.inflate(inflater, R.layout.vip_view_item, root, attachToRoot,
+        return DataBindingUtil.inflate(inflater, R.layout.vip_view_item, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -183,7 +183,7 @@ public class ZhutiItemBinding extends ViewDataBinding {
 
     public static ZhutiItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ZhutiItemBinding) DataBindingUtil.inflate(inflater, R.layout.zhuti_item, root, attachToRoot,
+        return DataBindingUtil.inflate(inflater, R.layout.zhuti_item, root, attachToRoot,
                 bindingComponent);
     }
 

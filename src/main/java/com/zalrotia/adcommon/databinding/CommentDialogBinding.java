@@ -135,7 +135,7 @@ public class CommentDialogBinding extends ViewDataBinding {
 
     public static CommentDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (CommentDialogBinding) DataBindingUtil.inflate(inflater, com.peldevik.newDays.R.layout.comment_dialog, root,
+        return DataBindingUtil.inflate(inflater, com.peldevik.newDays.R.layout.comment_dialog, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -109,7 +109,7 @@ public class DialogPrivacyBinding extends ViewDataBinding {
 
     public static DialogPrivacyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (DialogPrivacyBinding) DataBindingUtil.inflate(inflater, com.peldevik.newDays.R.layout.dialog_privacy, root,
+        return DataBindingUtil.inflate(inflater, com.peldevik.newDays.R.layout.dialog_privacy, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -126,7 +126,7 @@ public class FragmentBaseBinding extends ViewDataBinding {
 
     public static FragmentBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (FragmentBaseBinding) DataBindingUtil.inflate(inflater, com.peldevik.newDays.R.layout.fragment_base, root,
+        return DataBindingUtil.inflate(inflater, com.peldevik.newDays.R.layout.fragment_base, root,
                 attachToRoot, bindingComponent);
     }
 

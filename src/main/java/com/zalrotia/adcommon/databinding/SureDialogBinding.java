@@ -176,7 +176,7 @@ public class SureDialogBinding extends ViewDataBinding {
 
     public static SureDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (SureDialogBinding) DataBindingUtil.inflate(inflater, com.peldevik.newDays.R.layout.sure_dialog, root,
+        return DataBindingUtil.inflate(inflater, com.peldevik.newDays.R.layout.sure_dialog, root,
                 attachToRoot, bindingComponent);
     }
 
