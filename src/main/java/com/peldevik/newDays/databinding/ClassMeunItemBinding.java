@@ -197,17 +197,17 @@ public class ClassMeunItemBinding extends ViewDataBinding {
 
         int BaseViewModelIsMoreShowViewVISIBLEViewGONE = 0;
         ObservableBoolean baseViewModelIsMoreShow = null;
-        BindingCommand BaseViewModelClearMoreCommand = null;
-        BindingCommand BaseViewModelClearDataCommand = null;
-        BindingCommand BaseViewModelAddCommand = null;
-        BindingCommand baseViewModelDeleteClassCommand = null;
+        BindingCommand baseViewModelMoreClick = null;
+        BindingCommand baseViewModelItemClick = null;
+        BindingCommand baseViewModelEditClick = null;
+        BindingCommand baseViewModelAddClick = null;
         ClassMeunItemViewModel baseViewModel = this.mBaseViewModel;
         boolean BaseViewModelClassMeunModelAdd = false;
         int BaseViewModelClassMeunModelAddViewGONEViewVISIBLE = 0;
         ClassMeunModel baseViewModelClassMeunModel = null;
         int BaseViewModelClassMeunModelAddViewVISIBLEViewGONE = 0;
         String BaseViewModelClassMeunModelPicName = null;
-        BindingCommand BaseViewModelClearCommand = null;
+        BindingCommand baseViewModelDeleteClick = null;
         String BaseViewModelClassMeunModelName = null;
         // 31 covers all five bits. 21 is 16|4|1, so visibility follows isMoreShow on a full
         // refresh, a new view model, or an isMoreShow change.
@@ -220,20 +220,20 @@ public class ClassMeunItemBinding extends ViewDataBinding {
                 // This moves the listener to the current observable; a null model leaves slot 0
                 // watching nothing.
                 this.updateRegistration(0, baseViewModelIsMoreShow);
-                boolean AndroidDatabindingAdapterViewBooleanBaseViewModel = false;
+                boolean baseViewModelIsMoreShowGet = false;
                 if (baseViewModelIsMoreShow != null) {
-                    AndroidDatabindingAdapterViewBooleanBaseViewModel = baseViewModelIsMoreShow.get();
+                    baseViewModelIsMoreShowGet = baseViewModelIsMoreShow.get();
                 }
 
                 if ((21 & dirtyFlags) != 0) {
-                    if (AndroidDatabindingAdapterViewBooleanBaseViewModel) {
+                    if (baseViewModelIsMoreShowGet) {
                         dirtyFlags |= 64;
                     } else {
                         dirtyFlags |= 32;
                     }
                 }
 
-                if (AndroidDatabindingAdapterViewBooleanBaseViewModel) {
+                if (baseViewModelIsMoreShowGet) {
                     BaseViewModelIsMoreShowViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
                     BaseViewModelIsMoreShowViewVISIBLEViewGONE = View.GONE;
@@ -244,11 +244,11 @@ public class ClassMeunItemBinding extends ViewDataBinding {
         // 20 is 16|4, so click commands are only re-read when the view model itself is replaced.
         if ((20 & dirtyFlags) != 0) {
             if (baseViewModel != null) {
-                BaseViewModelClearMoreCommand = baseViewModel.moreClick;
-                BaseViewModelClearDataCommand = baseViewModel.itemClick;
-                BaseViewModelAddCommand = baseViewModel.editClick;
-                baseViewModelDeleteClassCommand = baseViewModel.addClick;
-                BaseViewModelClearCommand = baseViewModel.deleteClick;
+                baseViewModelMoreClick = baseViewModel.moreClick;
+                baseViewModelItemClick = baseViewModel.itemClick;
+                baseViewModelEditClick = baseViewModel.editClick;
+                baseViewModelAddClick = baseViewModel.addClick;
+                baseViewModelDeleteClick = baseViewModel.deleteClick;
             }
         }
 
@@ -312,12 +312,12 @@ public class ClassMeunItemBinding extends ViewDataBinding {
             // These are the view model's moreClick, deleteClick (long press), itemClick, addClick,
             // editClick and deleteClick again, in that order. With a null model, every command
             // passed here is null.
-            ViewAdapter.onClickCommand(this.ivMore, BaseViewModelClearMoreCommand, false);
-            ViewAdapter.onLongClickCommand(this.mboundView1, BaseViewModelClearCommand);
-            ViewAdapter.onClickCommand(this.mboundView1, BaseViewModelClearDataCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView2, baseViewModelDeleteClassCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView6, BaseViewModelAddCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView7, BaseViewModelClearCommand, false);
+            ViewAdapter.onClickCommand(this.ivMore, baseViewModelMoreClick, false);
+            ViewAdapter.onLongClickCommand(this.mboundView1, baseViewModelDeleteClick);
+            ViewAdapter.onClickCommand(this.mboundView1, baseViewModelItemClick, false);
+            ViewAdapter.onClickCommand(this.mboundView2, baseViewModelAddClick, false);
+            ViewAdapter.onClickCommand(this.mboundView6, baseViewModelEditClick, false);
+            ViewAdapter.onClickCommand(this.mboundView7, baseViewModelDeleteClick, false);
         }
 
         if ((30 & dirtyFlags) != 0) {

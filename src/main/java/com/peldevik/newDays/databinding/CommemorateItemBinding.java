@@ -178,7 +178,7 @@ public class CommemorateItemBinding extends ViewDataBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String clsString = null;
+    java.lang.String classString = null;
     com.zalrotia.adcommon.binding.command.BindingCommand itemClick = null;
     java.lang.String time = null;
     java.lang.String title = null;
@@ -189,11 +189,11 @@ public class CommemorateItemBinding extends ViewDataBinding {
     com.peldevik.newDays.model.CommemorateModel commemorateModel = null;
     com.zalrotia.adcommon.binding.command.BindingCommand deleteClick = null;
     java.util.Date date = null;
-    boolean isDay = false;
-    int baseViewModelDeleteLlVisibilty = 0;
-    boolean contentVisibility = false;
-    java.lang.String classString = null;
-    boolean isDayOneDay = false;
+    boolean isBig = false;
+    int bigPicIsNullViewVISIBLEViewGONE = 0;
+    boolean bigPicIsNull = false;
+    java.lang.String gapCount = null;
+    boolean isToday = false;
 
     // With a null view model, the strings stay null and the booleans stay false. The TimeUtil and
     // StringUtil calls still run with those null values.
@@ -215,7 +215,7 @@ public class CommemorateItemBinding extends ViewDataBinding {
 
         if (commemorateModel != null) {
           // read commemorateModel.classString
-          clsString = commemorateModel.getClassString();
+          classString = commemorateModel.getClassString();
           // read commemorateModel.time
           time = commemorateModel.getTime();
           // read commemorateModel.title
@@ -239,14 +239,14 @@ public class CommemorateItemBinding extends ViewDataBinding {
           week = TimeUtil.getWeek(time);
 
           // read TimeUtil.isBig(commemorateModel.date)
-          isDay = TimeUtil.isBig(date);
+          isBig = TimeUtil.isBig(date);
           // read TimeUtil.isToday(commemorateModel.date)
-          isDayOneDay = TimeUtil.isToday(date);
+          isToday = TimeUtil.isToday(date);
 
           // read TimeUtil.getGapCount(commemorateModel.date)
-          classString = TimeUtil.getGapCount(date);
+          gapCount = TimeUtil.getGapCount(date);
       if ((dirtyFlags & 0x3L) != 0) {
-        if(isDay) {
+        if(isBig) {
                 dirtyFlags |= 0x200L;
             }
         else {
@@ -254,7 +254,7 @@ public class CommemorateItemBinding extends ViewDataBinding {
             }
       }
       if ((dirtyFlags & 0x3L) != 0) {
-        if(isDayOneDay) {
+        if(isToday) {
                 dirtyFlags |= 0x20L;
             }
         else {
@@ -262,9 +262,9 @@ public class CommemorateItemBinding extends ViewDataBinding {
             }
       }
           // read StringUtil.isNull(commemorateModel.bigPic)
-          contentVisibility = StringUtil.isNull(bigPic);
+          bigPicIsNull = StringUtil.isNull(bigPic);
       if ((dirtyFlags & 0x3L) != 0) {
-        if(contentVisibility) {
+        if(bigPicIsNull) {
                 dirtyFlags |= 0x8L;
                 dirtyFlags |= 0x800L;
             }
@@ -276,26 +276,26 @@ public class CommemorateItemBinding extends ViewDataBinding {
 
 
         // read (StringUtil.isNull(commemorateModel.bigPic)) ? View.VISIBLE : View.GONE
-        baseViewModelDeleteLlVisibilty = ((contentVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        bigPicIsNullViewVISIBLEViewGONE = ((bigPicIsNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     // Both 0x1 and 0x2 lead to the same full rebind of every view.
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView0, deleteClick);
       com.zalrotia.adcommon.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemClick, false);
-      this.mboundView1.setVisibility(baseViewModelDeleteLlVisibilty);
+      this.mboundView1.setVisibility(bigPicIsNullViewVISIBLEViewGONE);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, time);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, week);
-      this.mboundView2.setVisibility(((contentVisibility) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+      this.mboundView2.setVisibility(((bigPicIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
       com.zalrotia.adcommon.util.picUtils.loadAssetsPic(this.mboundView3, bigPic);
       this.mboundView4.setVisibility(((openRemid) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, clsString);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, classString);
       // For today's date, mboundView6 and mboundView8 are both hidden.
-      this.mboundView6.setVisibility(((isDayOneDay) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+      this.mboundView6.setVisibility(((isToday) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
       // The text is R.string.last when TimeUtil.isBig is true, and R.string.di otherwise.
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, ((isDay) ? (mboundView6.getResources().getString(R.string.last)) : (mboundView6.getResources().getString(R.string.di))));
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, classString);
-      this.mboundView8.setVisibility(((isDayOneDay) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, ((isBig) ? (mboundView6.getResources().getString(R.string.last)) : (mboundView6.getResources().getString(R.string.di))));
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, gapCount);
+      this.mboundView8.setVisibility(((isToday) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
       android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, title);
     }
   }

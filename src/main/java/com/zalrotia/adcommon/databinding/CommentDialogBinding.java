@@ -118,14 +118,14 @@ public class CommentDialogBinding extends ViewDataBinding {
             // then sets a fresh bit and requests another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        String contentJavaLangStringNull = null;
+        String content = null;
 
-        contentJavaLangStringNull = mContent;
+        content = mContent;
 
         // True on the first pass (0x2) or after setContent (0x1). A null content is passed through
         // to setText as null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.contentTv, contentJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.contentTv, content);
         }
     }
 

@@ -131,20 +131,20 @@ public class SureDialogBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String contentJavaLangStringNull = null;
-        boolean divider = false;
-        int dividerVisibleGoneVisibleVisible = 0;
-        Boolean isAdJavaLangBooleanFalse = null;
+        String content = null;
+        boolean safeUnboxIsAd = false;
+        int safeUnboxIsAdViewGONEViewVISIBLE = 0;
+        Boolean isAd = null;
 
-        contentJavaLangStringNull = mContent;
-        isAdJavaLangBooleanFalse = mIsAd;
+        content = mContent;
+        isAd = mIsAd;
 
         // 0x6 means either isAd changed or everything is invalid.
         if ((dirtyFlags & 0x6L) != 0) {
             // a null isAd unboxes to false
-            divider = DynamicUtil.safeUnbox(isAdJavaLangBooleanFalse);
+            safeUnboxIsAd = DynamicUtil.safeUnbox(isAd);
             if((dirtyFlags & 0x6L) != 0) {
-                if(divider) {
+                if(safeUnboxIsAd) {
                         // The branch bits are set only on the local copy. mDirtyFlags is already
                         // cleared, so they do not carry into later passes.
                         dirtyFlags |= 0x10L;
@@ -156,17 +156,17 @@ public class SureDialogBinding extends ViewDataBinding {
 
                 // isAd true gives GONE (8). false or null gives VISIBLE (0). So the cancel view
                 // and divider show unless isAd is explicitly true.
-                dividerVisibleGoneVisibleVisible = ((divider) ? (View.GONE) : (View.VISIBLE));
+                safeUnboxIsAdViewGONEViewVISIBLE = ((safeUnboxIsAd) ? (View.GONE) : (View.VISIBLE));
             }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.canelTv.setVisibility(dividerVisibleGoneVisibleVisible);
-            this.divider.setVisibility(dividerVisibleGoneVisibleVisible);
+            this.canelTv.setVisibility(safeUnboxIsAdViewGONEViewVISIBLE);
+            this.divider.setVisibility(safeUnboxIsAdViewGONEViewVISIBLE);
         }
         // 0x5 means either content changed or everything is invalid. A change to isAd alone leaves
         // the text untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.contentTv, contentJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.contentTv, content);
         }
     }
 
