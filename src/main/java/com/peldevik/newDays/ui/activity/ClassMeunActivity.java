@@ -11,6 +11,8 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
+import com.peldevik.newDays.app.ArouterData;
+import com.peldevik.newDays.app.ArouterPath;
 import com.peldevik.newDays.databinding.ActivityClassMeunBinding;
 import com.peldevik.newDays.model.ClassMeunModel;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
@@ -24,7 +26,7 @@ import com.zalrotia.adcommon.bus.LiveDataBus;
  * 标签管理：添加、删除、重命名标签。带 "choseClass"=true 打开时是选择模式，点中的标签由
  * ClassMeunItemViewModel 发到总线 "classMeunModel"，本页随即关闭。
  */
-@Route(path = "/days/ClassMeunActivity")
+@Route(path = ArouterPath.class_meun_activity)
 public class ClassMeunActivity extends BaseActivity<ActivityClassMeunBinding, MianViewModel> {
     // 标签图片取自该主题目录
     private static final String PATH = "shan";
@@ -67,7 +69,7 @@ public class ClassMeunActivity extends BaseActivity<ActivityClassMeunBinding, Mi
     @Override
     public void initParam() {
         super.initParam();
-        viewModel.choseClass.set(getIntent().getBooleanExtra("choseClass", false));
+        viewModel.choseClass.set(getIntent().getBooleanExtra(ArouterData.choseClass, false));
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.TimePickerView;
 import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
+import com.peldevik.newDays.app.ArouterData;
+import com.peldevik.newDays.app.ArouterPath;
 import com.peldevik.newDays.databinding.ActivityCommemorateDetailBinding;
 import com.peldevik.newDays.model.CommemorateModel;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
@@ -24,7 +26,7 @@ import java.util.Date;
 /**
  * 纪念日详情：显示 "commemorateData" 传来的记录，编辑按钮用修改模式打开 AddCommeorateDialog。
  */
-@Route(path = "/days/CommemorateDetailActivity")
+@Route(path = ArouterPath.commemorate_detail_activity)
 public class CommemorateDetailActivity extends BaseActivity<ActivityCommemorateDetailBinding, MianViewModel> {
     private AddCommeorateDialog dialog;
 
@@ -66,7 +68,7 @@ public class CommemorateDetailActivity extends BaseActivity<ActivityCommemorateD
     @Override
     public void initParam() {
         super.initParam();
-        viewModel.commemorateModelObservableField.set((CommemorateModel) getIntent().getSerializableExtra("commemorateData"));
+        viewModel.commemorateModelObservableField.set((CommemorateModel) getIntent().getSerializableExtra(ArouterData.commemorateData));
         viewModel.commemorateDaoUtilsObservableField.set(new CommemorateDaoUtils(this));
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
+import com.peldevik.newDays.app.ArouterPath;
 import com.peldevik.newDays.databinding.ActivityLoginBinding;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.peldevik.newDays.view.LoadingDialog;
@@ -13,7 +14,7 @@ import com.zalrotia.adcommon.base.BaseActivity;
 /**
  * 登录：账号、密码双向绑定，toLoginClick 带上加载框登录，登录成功后关闭。
  */
-@Route(path = "/days/LoginActivity")
+@Route(path = ArouterPath.login_activity)
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, MianViewModel> {
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
+import com.peldevik.newDays.app.ArouterData;
+import com.peldevik.newDays.app.ArouterPath;
 import com.peldevik.newDays.databinding.ActivitySetThemBinding;
 import com.peldevik.newDays.model.ZhuTiModel;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
@@ -13,7 +15,7 @@ import com.zalrotia.adcommon.base.BaseActivity;
 /**
  * 背景预览：显示 "bigPic" 传来的主题大图，setThemClick 设为首页背景（非会员去开通会员）。
  */
-@Route(path = "/days/SetThemActivity")
+@Route(path = ArouterPath.set_them_activity)
 public class SetThemActivity extends BaseActivity<ActivitySetThemBinding, MianViewModel> {
 
     @Override
@@ -54,7 +56,7 @@ public class SetThemActivity extends BaseActivity<ActivitySetThemBinding, MianVi
     @Override
     public void initParam() {
         super.initParam();
-        ZhuTiModel model = (ZhuTiModel) getIntent().getSerializableExtra("bigPic");
+        ZhuTiModel model = (ZhuTiModel) getIntent().getSerializableExtra(ArouterData.bigPic);
         if (model != null) {
             viewModel.bgName.set(model.getBigName());
         }

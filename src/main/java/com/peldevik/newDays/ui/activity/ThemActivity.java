@@ -10,6 +10,8 @@ import android.widget.RadioGroup;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
+import com.peldevik.newDays.app.ArouterData;
+import com.peldevik.newDays.app.ArouterPath;
 import com.peldevik.newDays.databinding.ActivityThemBinding;
 import com.peldevik.newDays.model.ZhuTiModel;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
@@ -20,7 +22,7 @@ import com.zalrotia.adcommon.bus.LiveDataBus;
  * 主题列表。带 "choseThem"=true 打开时是选择模式：点中的主题由 ZhuTiItemViewModel 发到总线
  * "choseThem"，本页随即关闭；否则点击进入 SetThemActivity 预览。
  */
-@Route(path = "/days/ThemActivity")
+@Route(path = ArouterPath.them_activity)
 public class ThemActivity extends BaseActivity<ActivityThemBinding, MianViewModel> {
     // 顺序与六个单选按钮对应，同 ZhuTiFragment
     public String[] titles = new String[]{"shan", "tiankong", "dahai", "shamo", "jingwu", "ziran"};
@@ -63,7 +65,7 @@ public class ThemActivity extends BaseActivity<ActivityThemBinding, MianViewMode
     @Override
     public void initParam() {
         super.initParam();
-        viewModel.choseThem.set(getIntent().getBooleanExtra("choseThem", false));
+        viewModel.choseThem.set(getIntent().getBooleanExtra(ArouterData.choseThem, false));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
+import com.peldevik.newDays.app.ArouterPath;
 import com.peldevik.newDays.databinding.ActivityUserCenterBinding;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.zalrotia.adcommon.base.BaseActivity;
@@ -12,7 +13,7 @@ import com.zalrotia.adcommon.base.BaseActivity;
 /**
  * 个人中心：只有带返回的标题栏。
  */
-@Route(path = "/days/UserCenterActivity")
+@Route(path = ArouterPath.user_center_activity)
 public class UserCenterActivity extends BaseActivity<ActivityUserCenterBinding, MianViewModel> {
 
     @Override

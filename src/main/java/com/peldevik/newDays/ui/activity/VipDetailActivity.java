@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
+import com.peldevik.newDays.app.ArouterPath;
 import com.peldevik.newDays.databinding.ActivityVipDetailBinding;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.zalrotia.adcommon.base.BaseActivity;
@@ -19,7 +20,7 @@ import com.zalrotia.adcommon.login.UserUtil;
 import com.zalrotia.adcommon.util.SharedPreferencesUtil;
 import com.zalrotia.adcommon.util.ToastUtils;
 
-@Route(path = "/days/VipDetailActivity")
+@Route(path = ArouterPath.vipDetail_activity)
 public class VipDetailActivity extends BaseActivity<ActivityVipDetailBinding, MianViewModel> {
 
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
+import com.peldevik.newDays.app.ArouterPath;
 import com.peldevik.newDays.databinding.FragmentMineBinding;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.peldevik.newDays.util.ActivityUtil;
@@ -185,7 +186,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MianViewMode
         });
 
         binding.centerUser.setOnClickListener(v -> {
-            ActivityUtil.start("/days/UserCenterActivity");
+            ActivityUtil.start(ArouterPath.user_center_activity);
         });
 
         binding.copyData.setOnClickListener(v -> {

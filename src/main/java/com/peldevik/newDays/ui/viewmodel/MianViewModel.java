@@ -12,6 +12,8 @@ import android.support.annotation.NonNull;
 import com.google.gson.Gson;
 import com.peldevik.newDays.BR;
 import com.peldevik.newDays.R;
+import com.peldevik.newDays.app.ArouterData;
+import com.peldevik.newDays.app.ArouterPath;
 import com.peldevik.newDays.model.ClassMeunModel;
 import com.peldevik.newDays.model.CommemorateModel;
 import com.peldevik.newDays.model.UpDataModel;
@@ -127,7 +129,7 @@ public class MianViewModel extends BaseViewModel {
                     ToastUtils.show("设置成功");
                     finish();
                 } else {
-                    ActivityUtil.start("/days/VipDetailActivity");
+                    ActivityUtil.start(ArouterPath.vipDetail_activity);
                 }
 
             }
@@ -186,7 +188,7 @@ public class MianViewModel extends BaseViewModel {
     public BindingCommand setClassClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ActivityUtil.start("/days/ClassMeunActivity");
+            ActivityUtil.start(ArouterPath.class_meun_activity);
         }
     });
     //获取分类列表
@@ -429,7 +431,7 @@ public class MianViewModel extends BaseViewModel {
     public BindingCommand choseClassClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ActivityUtil.start("/days/ClassMeunActivity", "choseClass", true);
+            ActivityUtil.start(ArouterPath.class_meun_activity, ArouterData.choseClass, true);
         }
     });
     public ObservableBoolean choseClass = new ObservableBoolean();
@@ -438,7 +440,7 @@ public class MianViewModel extends BaseViewModel {
     public BindingCommand choseThemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ActivityUtil.start("/days/ThemActivity", "choseThem", true);
+            ActivityUtil.start(ArouterPath.them_activity, ArouterData.choseThem, true);
 
         }
     });
@@ -576,7 +578,7 @@ public class MianViewModel extends BaseViewModel {
         public void call() {
             // The login screen opens only when not logged in.
             if (!isLogin.get()) {
-                ActivityUtil.start("/days/LoginActivity");
+                ActivityUtil.start(ArouterPath.login_activity);
 
             }
         }
@@ -685,7 +687,7 @@ public class MianViewModel extends BaseViewModel {
     public BindingCommand toBuyVipClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ActivityUtil.start("/days/VipDetailActivity");
+            ActivityUtil.start(ArouterPath.vipDetail_activity);
         }
     });
 
@@ -715,7 +717,7 @@ public class MianViewModel extends BaseViewModel {
             // Only a call that passes a dialog sends a non-VIP user to the VIP screen. The
             // automatic calls after saving or deleting pass null and do nothing for non-VIP users.
             if (dialog != null) {
-                ActivityUtil.start("/days/VipDetailActivity");
+                ActivityUtil.start(ArouterPath.vipDetail_activity);
 
             }
 

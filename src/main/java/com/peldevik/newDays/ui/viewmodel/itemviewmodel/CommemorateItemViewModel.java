@@ -2,6 +2,8 @@ package com.peldevik.newDays.ui.viewmodel.itemviewmodel;
 
 import android.support.annotation.NonNull;
 
+import com.peldevik.newDays.app.ArouterData;
+import com.peldevik.newDays.app.ArouterPath;
 import com.peldevik.newDays.model.CommemorateModel;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.peldevik.newDays.util.ActivityUtil;
@@ -30,7 +32,7 @@ public class CommemorateItemViewModel  extends ItemViewModel<MianViewModel> {
         public void call() {
             // The model travels under the extra key "commemorateData"; the detail screen must read
             // the same key.
-            ActivityUtil.start("/days/CommemorateDetailActivity", "commemorateData", commemorateModel);
+            ActivityUtil.start(ArouterPath.commemorate_detail_activity, ArouterData.commemorateData, commemorateModel);
 
         }
     });

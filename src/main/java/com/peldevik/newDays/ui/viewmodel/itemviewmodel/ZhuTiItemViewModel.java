@@ -2,6 +2,8 @@ package com.peldevik.newDays.ui.viewmodel.itemviewmodel;
 
 import android.support.annotation.NonNull;
 
+import com.peldevik.newDays.app.ArouterData;
+import com.peldevik.newDays.app.ArouterPath;
 import com.peldevik.newDays.model.ZhuTiModel;
 import com.peldevik.newDays.ui.viewmodel.MianViewModel;
 import com.peldevik.newDays.util.ActivityUtil;
@@ -38,13 +40,13 @@ public class ZhuTiItemViewModel extends ItemViewModel<MianViewModel> {
                          LiveDataBus.get().with("choseThem", ZhuTiModel.class).postValue(zhuTiModel);
                          viewModel.finish();
                      }else {
-                         ActivityUtil.start("/days/VipDetailActivity");
+                         ActivityUtil.start(ArouterPath.vipDetail_activity);
                      }
                  }
 
             } else {
                 // Outside choose mode, the theme opens for preview under the extra key "bigPic".
-                ActivityUtil.start("/days/SetThemActivity", "bigPic", zhuTiModel);
+                ActivityUtil.start(ArouterPath.set_them_activity, ArouterData.bigPic, zhuTiModel);
             }
         }
     });
