@@ -93,9 +93,9 @@ public  class AddCommeorateDialog {
 
         private void init() {
             // Inflated with no parent; the window layout set below decides the size.
-            AddCommeorateDialogBinding   chosePriceDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.add_commeorate_dialog, null, false);
-            setContentView(chosePriceDialogBinding.getRoot());
-            chosePriceDialogBinding.setBaseViewModel(mianViewModel);
+            AddCommeorateDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.add_commeorate_dialog, null, false);
+            setContentView(binding.getRoot());
+            binding.setBaseViewModel(mianViewModel);
             setCancelable(true);
             setCanceledOnTouchOutside(true);
 
@@ -103,7 +103,7 @@ public  class AddCommeorateDialog {
             // content.
             getWindow().setGravity(Gravity.BOTTOM);
             getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            chosePriceDialogBinding.remindSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            binding.remindSw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
@@ -137,7 +137,7 @@ public  class AddCommeorateDialog {
                 }
             });
 
-            chosePriceDialogBinding.tvDelete.setOnClickListener(new View.OnClickListener() {
+            binding.tvDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

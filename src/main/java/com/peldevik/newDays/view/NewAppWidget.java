@@ -9,7 +9,6 @@ import com.peldevik.newDays.R;
 import com.peldevik.newDays.model.CommemorateModel;
 import com.peldevik.newDays.util.CommemorateDaoUtils;
 import com.peldevik.newDays.util.TimeUtil;
-import com.zalrotia.adcommon.util.SharedPreferencesUtil;
 
 import java.util.List;
 
@@ -25,37 +24,34 @@ public class NewAppWidget extends AppWidgetProvider {
     static void updateAppWidget(Context context, AppWidgetManager appWidgetManager,
                                 int appWidgetId) {
 
-        boolean isVipLogin = SharedPreferencesUtil.isVip();
-        RemoteViews views;
-
-        views = new RemoteViews(context.getPackageName(),
+        RemoteViews views = new RemoteViews(context.getPackageName(),
                 R.layout.vip_view);
         // A host reapplies an update to the view it shows: without this the rows of each update are appended.
         views.removeAllViews(R.id.content_ll);
         CommemorateDaoUtils commemorateDaoUtils = new CommemorateDaoUtils(context);
         List<CommemorateModel> commemorateModels = commemorateDaoUtils.queryAllMeizi();
-     RemoteViews views_no_ad =null;
+     RemoteViews itemViews =null;
         if (commemorateModels.size() > 0) {
             int size = commemorateModels.size();
             for (int i = 0; i < size; i++) {
                 // A fresh RemoteViews per row; sharing one would make every added row carry the
                 // same texts.
-                views_no_ad = new RemoteViews(context.getPackageName(), R.layout.vip_view_item);
+                itemViews = new RemoteViews(context.getPackageName(), R.layout.vip_view_item);
                 // TimeUtil.isBig on the date chooses which prefix label precedes the count from
                 // getGapCount.
                 if (TimeUtil.isBig(commemorateModels.get(i).getDate())) {
-                    views_no_ad.setTextViewText(R.id.di_tv,"剩");
+                    itemViews.setTextViewText(R.id.di_tv,"剩");
                 }else {
-                    views_no_ad.setTextViewText(R.id.di_tv,"第");
+                    itemViews.setTextViewText(R.id.di_tv,"第");
                 }
-                views_no_ad.setTextViewText(R.id.day_tv,TimeUtil.getGapCount(commemorateModels.get(i).getDate()));
+                itemViews.setTextViewText(R.id.day_tv,TimeUtil.getGapCount(commemorateModels.get(i).getDate()));
                 // Time text and its weekday from getWeek are joined with no separator.
-                views_no_ad.setTextViewText(R.id.date_tv,  commemorateModels.get(i).getTime() + TimeUtil.getWeek(commemorateModels.get(i).getTime()));
-                views.addView(R.id.content_ll, views_no_ad);
+                itemViews.setTextViewText(R.id.date_tv,  commemorateModels.get(i).getTime() + TimeUtil.getWeek(commemorateModels.get(i).getTime()));
+                views.addView(R.id.content_ll, itemViews);
                 // Still reaches the added row. The nested RemoteViews is held by reference and
                 // only written out at updateAppWidget.
-                views_no_ad.setTextViewText(R.id.name_tv,commemorateModels.get(i).getTitle());
-                views_no_ad.setTextViewText(R.id.class_tv,commemorateModels.get(i).getClassString());
+                itemViews.setTextViewText(R.id.name_tv,commemorateModels.get(i).getTitle());
+                itemViews.setTextViewText(R.id.class_tv,commemorateModels.get(i).getClassString());
 
 
 

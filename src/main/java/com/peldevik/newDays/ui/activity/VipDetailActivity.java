@@ -70,15 +70,15 @@ public class VipDetailActivity extends BaseActivity<ActivityVipDetailBinding, Mi
         super.initViewObservable();
         viewModel.buyVipLiveData.observe(this, new Observer<MianViewModel>() {
             @Override
-            public void onChanged(@Nullable MianViewModel makePhotoViewModel) {
+            public void onChanged(@Nullable MianViewModel mianViewModel) {
                 // A user who is not logged in is sent to login and no order is placed. loginFial
                 // from the order call also leads to login.
                 if(SharedPreferencesUtil.isLogin()){
                     // Name, price and month count come from the view model that was emitted.
-                    // intValue() throws if order_month holds null.
-                    UserUtil.alipayOrder(makePhotoViewModel.vip_name.get(),
-                            makePhotoViewModel.money.get(),
-                            makePhotoViewModel.order_month.get().intValue(),
+                    // Unboxing order_month throws if it holds null.
+                    UserUtil.alipayOrder(mianViewModel.vip_name.get(),
+                            mianViewModel.money.get(),
+                            mianViewModel.order_month.get(),
                             VipDetailActivity.this,new UserUtil.CallBack() {
                                 @Override
                                 public void onSuccess() {

@@ -91,8 +91,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MianViewMode
     }
 
     public static HomeFragment newStance() {
-        HomeFragment homeFragment = new HomeFragment();
-        return homeFragment;
+        return new HomeFragment();
     }
 
     @Override

@@ -72,8 +72,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MianViewMode
     }
 
     public static MineFragment newStance() {
-        MineFragment homeFragment = new MineFragment();
-        return homeFragment;
+        return new MineFragment();
     }
 
     @Override

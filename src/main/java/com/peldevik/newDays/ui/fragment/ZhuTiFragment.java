@@ -57,9 +57,7 @@ public class ZhuTiFragment extends BaseFragment<FragmentZhutiBinding, MianViewMo
     }
 
     public static ZhuTiFragment newStance() {
-        ZhuTiFragment homeFragment = new ZhuTiFragment();
-        return homeFragment;
-
+        return new ZhuTiFragment();
     }
 
     @Override
