@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: login from the mine tab, the logged-in tab, the user center, logout. */
+/** Login from the mine tab, the logged-in tab, the user center, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

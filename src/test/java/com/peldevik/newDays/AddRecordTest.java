@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: add a record from the home add button through the bottom dialog. */
+/** Add a record from the home add button through the bottom dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AddRecordTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issues 2 and 6: start on the home tab, tabs, the background from the bus "bgName", back twice to leave. */
+/** Start on the home tab, tabs, the background from the bus "bgName", back twice to leave. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Issue 17: backup from the mine tab and restore into the home tab. */
+/** Backup from the mine tab and restore into the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10: a long press on a home row and the confirm dialog delete the record. */
+/** A long press on a home row and the confirm dialog delete the record. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteRecordTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: tap a home row, open the detail, edit name and date; stored, shown and listed. */
+/** Tap a home row, open the detail, edit name and date; stored, shown and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailEditTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: filter by tag through the title's popup; issue 7: a tag with no records shows the add prompt. */
+/** Filter by tag through the title's popup; a tag with no records shows the add prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
 

@@ -27,7 +27,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 7: stored records on the home tab, each once, with "剩"/"第" and the day count, date and weekday,
+ * Stored records on the home tab, each once, with "剩"/"第" and the day count, date and weekday,
  * the theme picture or the plain row, and the reminder mark.
  */
 @RunWith(RobolectricTestRunner.class)

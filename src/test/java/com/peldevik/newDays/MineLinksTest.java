@@ -22,7 +22,7 @@ import org.robolectric.shadows.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: each row of the mine tab does its job. */
+/** Each row of the mine tab does its job. */
 @RunWith(RobolectricTestRunner.class)
 public class MineLinksTest {
 

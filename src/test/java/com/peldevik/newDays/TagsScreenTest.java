@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: the tags screen seeds "全部", adds, renames and deletes tags, and picks one in choose mode. */
+/** The tags screen seeds "全部", adds, renames and deletes tags, and picks one in choose mode. */
 @RunWith(RobolectricTestRunner.class)
 public class TagsScreenTest {
 

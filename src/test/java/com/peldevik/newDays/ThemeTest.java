@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
-/** Issue 12: the themes tab and applying a picture as the home background. */
+/** The themes tab and applying a picture as the home background. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
 

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7: TimeUtil's rules behind "剩"/"第", the day count and the weekday; whole local days count, not hours. */
+/** TimeUtil's rules behind "剩"/"第", the day count and the weekday; whole local days count, not hours. */
 public class TimeUtilTest {
 
     @Test

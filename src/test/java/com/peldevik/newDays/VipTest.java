@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
-/** Issue 15: the VIP screen — plans, buying logged out and logged in (billing answers unpaid). */
+/** The VIP screen — plans, buying logged out and logged in (billing answers unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 18: the home-screen widget, updated by the system, shows one row per stored record.
+ * The home-screen widget, updated by the system, shows one row per stored record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
