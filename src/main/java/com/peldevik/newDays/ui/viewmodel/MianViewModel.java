@@ -467,7 +467,7 @@ public class MianViewModel extends BaseViewModel {
 
     //获取列表
     public void getCommemorateAllList() {
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat df = new SimpleDateFormat(TimeUtil.TIME);
         Date date = new Date(System.currentTimeMillis());
         String s = df.format(date);
         List<CommemorateModel> commemorateModelList = commemorateDaoUtilsObservableField.get().queryAllMeizi();
